@@ -1,0 +1,43 @@
+package star.vdm.ui;
+
+import java.beans.IntrospectionException;
+
+import star.base.profile.ui.TableInterpolationParametersNode;
+import star.common.Table;
+import star.common.TableProvider;
+import star.vdm.DragCoefficientAngleAndMachTable;
+
+/**
+ * Node for a drag coefficient table over angle of attack and Mach number.
+ */
+public class DragCoefficientAngleAndMachTableNode extends TableInterpolationParametersNode implements TableProvider
+{
+	DragCoefficientAngleAndMachTable _table = null;
+	
+   	/**
+   	 * The hasKids flag is passed straight to the superclass.
+   	 */
+   	public DragCoefficientAngleAndMachTableNode(DragCoefficientAngleAndMachTable table, boolean hasKids) throws IntrospectionException
+   	{
+		super(table, hasKids);
+		_table = table;
+   	}
+   	
+   	/**
+   	 * Defaults hasKids to false.
+   	 */
+   	public DragCoefficientAngleAndMachTableNode(DragCoefficientAngleAndMachTable table) throws IntrospectionException
+   	{
+   		this(table, false);
+   		_table = table;
+   	}
+
+	@Override
+	public Table getTable() {
+		if (_table != null)
+			return _table.getTable();
+		
+		return null;
+	}
+   	
+}

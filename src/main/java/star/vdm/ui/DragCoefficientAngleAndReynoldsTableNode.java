@@ -1,0 +1,43 @@
+package star.vdm.ui;
+
+import java.beans.IntrospectionException;
+
+import star.base.profile.ui.TableInterpolationParametersNode;
+import star.common.Table;
+import star.common.TableProvider;
+import star.vdm.DragCoefficientAngleAndReynoldsTable;
+
+/**
+ * Node for a drag coefficient table over angle of attack and Reynolds number.
+ */
+public class DragCoefficientAngleAndReynoldsTableNode extends TableInterpolationParametersNode implements TableProvider
+{
+	DragCoefficientAngleAndReynoldsTable _table = null;
+	
+   	/**
+   	 * The hasKids flag is passed straight to the superclass.
+   	 */
+   	public DragCoefficientAngleAndReynoldsTableNode(DragCoefficientAngleAndReynoldsTable table, boolean hasKids) throws IntrospectionException
+   	{
+		super(table, hasKids);
+		_table = table;
+   	}
+   	
+   	/**
+   	 * Defaults hasKids to false.
+   	 */
+   	public DragCoefficientAngleAndReynoldsTableNode(DragCoefficientAngleAndReynoldsTable table) throws IntrospectionException
+   	{
+   		this(table, false);
+   		_table = table;
+   	}
+
+	@Override
+	public Table getTable() {
+		if (_table != null)
+			return _table.getTable();
+		
+		return null;
+	}
+   	
+}

@@ -1,0 +1,28 @@
+package star.vdm.ui;
+
+import java.beans.IntrospectionException;
+
+import star.base.neo.ui.ClientServerObjectNode;
+import star.vdm.VdmInflowMethod;
+
+/*
+ * VdmInflowMethodNode
+ *
+ */
+public class VdmInflowMethodNode extends ClientServerObjectNode
+{
+
+  VdmInflowMethod _im;
+
+  public VdmInflowMethodNode(VdmInflowMethod pm) throws IntrospectionException
+  {
+    // Passing false builds the inflow method node without children.
+    super(pm,false);
+    _im = pm;
+  }
+
+  public VdmInflowMethod getInflowMethod()
+  {
+    return _im;
+  }
+}
