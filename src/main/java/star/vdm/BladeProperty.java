@@ -165,6 +165,8 @@ public class BladeProperty extends ClientServerObjectManager<BladePropertyMethod
     return j;
   }
 
+  private static final String DIMENSIONS = "Dimensions";
+
   public Class<? extends ClientServerObject> getManagedType()
   {
     return BladePropertyMethod.class;

@@ -76,4 +76,6 @@ public class DiskGeometryWithBlades extends VirtualDiskGeometry
     ((VdmConstantTipCorrectionMethod)tipCorrectionSpec.getActiveTipLossCorrectionMethod()).setRadialStartPoint(newValue);
   }
 
+  private static final String NUMBER_OF_BLADES = "NumberOfBlades";
+
 }

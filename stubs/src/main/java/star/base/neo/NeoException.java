@@ -1,0 +1,18 @@
+// Stands in for the host's NeoException: an error answered by the server, with its details.
+package star.base.neo;
+
+public class NeoException extends RuntimeException
+{
+  private final NeoProperty properties;
+
+  public NeoException(String message, NeoProperty properties)
+  {
+    super(message);
+    this.properties = properties;
+  }
+
+  public NeoProperty getProperties()
+  {
+    return properties;
+  }
+}

@@ -1,0 +1,14 @@
+// Stands in for the host's StarField annotation: the text of a constant.
+package star.locale.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface StarField
+{
+  String value();
+}
