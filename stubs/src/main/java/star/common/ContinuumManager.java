@@ -4,7 +4,9 @@ package star.common;
 import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectKey;
 import star.base.neo.ClientServerObjectManager;
+import star.locale.annotation.StarBean;
 
+@StarBean(display = "Continua", hint = "Physics continua")
 public class ContinuumManager extends ClientServerObjectManager<Continuum>
 {
   public ContinuumManager(ClientServerObjectKey key)

@@ -5,7 +5,9 @@ package star.common;
 import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectKey;
 import star.base.neo.ClientServerObjectManager;
+import star.locale.annotation.StarBean;
 
+@StarBean(display = "Coordinate Systems", hint = "Coordinate systems")
 public class CoordinateSystemManager extends ClientServerObjectManager<CoordinateSystem>
 {
   public CoordinateSystemManager(ClientServerObjectKey key)

@@ -4,7 +4,9 @@ package star.common;
 import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectKey;
 import star.base.neo.ClientServerObjectManager;
+import star.locale.annotation.StarBean;
 
+@StarBean(display = "Models", hint = "Selected models")
 public class ModelManager extends ClientServerObjectManager<Model>
 {
   public ModelManager(ClientServerObjectKey key)

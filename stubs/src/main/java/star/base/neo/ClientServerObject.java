@@ -163,6 +163,13 @@ public class ClientServerObject
     return bean != null ? bean.display() : getClass().getSimpleName();
   }
 
+  /** Combos and lists show an object by its presentation name. */
+  @Override
+  public String toString()
+  {
+    return getPresentationName();
+  }
+
   public boolean isConnected()
   {
     return key.connected;

@@ -1,0 +1,110 @@
+package star.vdm.example;
+
+import java.awt.BorderLayout;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import javax.swing.ActionMap;
+import javax.swing.JFrame;
+import javax.swing.JPanel;
+import javax.swing.JSplitPane;
+import javax.swing.SwingUtilities;
+import javax.swing.WindowConstants;
+
+import org.openide.explorer.ExplorerManager;
+import org.openide.explorer.ExplorerUtils;
+import org.openide.explorer.propertysheet.PropertySheetView;
+import org.openide.explorer.view.BeanTreeView;
+import org.openide.nodes.Node;
+import org.openide.util.Lookup;
+import star.common.Simulation;
+import star.common.ui.SimulationProcessNode;
+import star.coremodule.SimulationProcessObject;
+import star.coremodule.StarBeanNode;
+import star.coremodule.ui.SimulationView;
+import star.vdm.VirtualDiskModel;
+
+/**
+ * Plays the host's part: sets up a simulation with the Virtual Disk model enabled in a physics
+ * continuum, and shows its tree, with a property sheet of the selected node, in a window.
+ */
+public class VirtualDiskExample extends JPanel implements ExplorerManager.Provider, Lookup.Provider
+{
+  private final ExplorerManager manager = new ExplorerManager();
+  private final BeanTreeView tree = new BeanTreeView();
+  private final Lookup lookup;
+
+  public VirtualDiskExample(VirtualDiskModel model)
+  {
+    super(new BorderLayout());
+    // Copy, Paste and Delete on the selected node go through the explorer's actions.
+    ActionMap map = getActionMap();
+    map.put("copy-to-clipboard", ExplorerUtils.actionCopy(manager));
+    map.put("paste-from-clipboard", ExplorerUtils.actionPaste(manager));
+    map.put("delete", ExplorerUtils.actionDelete(manager, false));
+    lookup = ExplorerUtils.createLookup(manager, map);
+    add(new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, tree, new PropertySheetView()), BorderLayout.CENTER);
+
+    SimulationProcessNode root = SimulationProcessObject.of(model.getSimulation()).getSimulationProcessNode();
+    manager.setRootContext(root);
+    tree.setRootVisible(false);
+    bindSelection(root.getSimulationView());
+    root.getSimulationView().selectAndExpandNode(StarBeanNode.getNode(root, model));
+  }
+
+  /** Keeps the tree's selection and the simulation view's selection the same. */
+  private void bindSelection(SimulationView view)
+  {
+    manager.addPropertyChangeListener(e -> {
+      if (ExplorerManager.PROP_SELECTED_NODES.equals(e.getPropertyName())
+          && !Arrays.equals(view.getSelectedNodes(), manager.getSelectedNodes()))
+      {
+        view.setSelectedNodes(manager.getSelectedNodes());
+      }
+    });
+    view.addPropertyChangeListener(e -> SwingUtilities.invokeLater(() -> {
+      Node[] nodes = view.getSelectedNodes();
+      for (Node n : nodes)
+      {
+        tree.expandNode(n);
+      }
+      try
+      {
+        manager.setSelectedNodes(nodes);
+      }
+      catch (java.beans.PropertyVetoException ex)
+      {
+        // a node outside the tree stays unselected
+      }
+    }));
+  }
+
+  @Override
+  public ExplorerManager getExplorerManager()
+  {
+    return manager;
+  }
+
+  @Override
+  public Lookup getLookup()
+  {
+    return lookup;
+  }
+
+  /** Starts the example; the simulation file lies in the folder given as the first argument, or in a new temporary one. */
+  public static void main(String[] args) throws IOException
+  {
+    File folder = args.length > 0 ? new File(args[0]) : Files.createTempDirectory("vdm").toFile();
+    Simulation simulation = new Simulation(new File(folder, "example.sim").getPath());
+    VirtualDiskModel model = simulation.getContinuumManager().createContinuum("Physics 1").enable(VirtualDiskModel.class);
+    SwingUtilities.invokeLater(() -> {
+      JFrame frame = new JFrame("Virtual Disk Model");
+      frame.setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
+      frame.add(new VirtualDiskExample(model));
+      frame.setSize(1000, 700);
+      frame.setVisible(true);
+    });
+  }
+}
