@@ -7,6 +7,7 @@ import java.util.List;
 
 import star.base.neo.ClientServerObject;
 import star.base.neo.ObjectRegistry;
+import star.base.report.ReportManager;
 import star.vis.SceneManager;
 
 public class Simulation extends ClientServerObject
@@ -58,7 +59,7 @@ public class Simulation extends ClientServerObject
   @Override
   public Collection<Object> getChildren()
   {
-    return List.of(getContinuumManager(), getTableManager(), getCoordinateSystemManager());
+    return List.of(getContinuumManager(), getTableManager(), getCoordinateSystemManager(), getReportManager());
   }
 
   public ContinuumManager getContinuumManager()
@@ -74,6 +75,11 @@ public class Simulation extends ClientServerObject
   public CoordinateSystemManager getCoordinateSystemManager()
   {
     return (CoordinateSystemManager) getClientServerObject("CoordinateSystemManager");
+  }
+
+  public ReportManager getReportManager()
+  {
+    return (ReportManager) getClientServerObject("ReportManager");
   }
 
   public SceneManager getSceneManager()

@@ -182,6 +182,12 @@ public class ObjectRegistry
     return created;
   }
 
+  /** The server's own write into the record of o, such as the value that the solver holds for a report. */
+  public void setServerValue(ClientServerObject o, String name, Object value)
+  {
+    o.key.properties.put(name, value);
+  }
+
   void remove(ClientServerObject o)
   {
     o.key.connected = false;

@@ -2,6 +2,7 @@
 package star.coremodule.actions;
 
 import java.io.File;
+import java.util.function.Consumer;
 
 import javax.swing.JFileChooser;
 
@@ -14,6 +15,17 @@ import star.locale.annotation.StarAction;
 
 public abstract class FileChooserAction extends CallableSystemAction
 {
+  private static Consumer<JFileChooser> nonInteractiveAnswer;
+
+  /**
+   * Makes the host answer its file dialogs without showing them, as it does when it runs with no
+   * display: answer fills in the chooser and approves or cancels it. Null shows the dialogs again.
+   */
+  public static void setNonInteractiveAnswer(Consumer<JFileChooser> answer)
+  {
+    nonInteractiveAnswer = answer;
+  }
+
   protected abstract NeoFileChooser createFileChooser();
 
   protected abstract void fileSelected(File f);
@@ -31,7 +43,15 @@ public abstract class FileChooserAction extends CallableSystemAction
   /** Shows the chooser, as the host's main window does. */
   protected int showDialog(NeoFileChooser chooser)
   {
-    return chooser.showOpenDialog(null);
+    if (nonInteractiveAnswer == null)
+    {
+      return chooser.showOpenDialog(null);
+    }
+    int[] result = {JFileChooser.CANCEL_OPTION};
+    chooser.addActionListener(e -> result[0] = JFileChooser.APPROVE_SELECTION.equals(e.getActionCommand())
+        ? JFileChooser.APPROVE_OPTION : JFileChooser.CANCEL_OPTION);
+    nonInteractiveAnswer.accept(chooser);
+    return result[0];
   }
 
   public SimulationProcessObject getSimulationProcessObject()
