@@ -68,10 +68,10 @@ public class VdmAmrParametersNode extends ClientServerObjectNode
     setPropertyHidden("MaximumCellLayers", (!_vdmAmrParams.getRotorPlaneRefinement()));
 
     _virtualDiskActiveMethodListener = new VirtualDiskActiveMethodListener();
-    _vdmAmrParams.addPropertyChangeListener("ActiveMethod", 
+    _disk.addPropertyChangeListener("ActiveMethod", 
                                             (PropertyChangeListener) WeakListeners.create(PropertyChangeListener.class, _virtualDiskActiveMethodListener, this));
-    // RotorPlaneRefinement is hidden whenever the user-defined method is active. The ActiveMethod
-    // listener re-evaluates this on each change.
+    // RotorPlaneRefinement is hidden whenever the user-defined method is active. The listener on
+    // the disk's ActiveMethod re-evaluates this on each change.
     setPropertyHidden("RotorPlaneRefinement", _vdmAmrParams.isUserDefinedMethodActive());
 
    } 

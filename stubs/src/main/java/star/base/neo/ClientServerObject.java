@@ -163,6 +163,13 @@ public class ClientServerObject
     return bean != null ? bean.display() : getClass().getSimpleName();
   }
 
+  /** The object as lists and combos show it: its presentation name. */
+  @Override
+  public String toString()
+  {
+    return getPresentationName();
+  }
+
   public boolean isConnected()
   {
     return key.connected;

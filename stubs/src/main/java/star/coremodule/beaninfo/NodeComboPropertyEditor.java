@@ -1,6 +1,7 @@
 // Stands in for the host's NodeComboPropertyEditor: a combo property editor whose choices come from the edited node.
 package star.coremodule.beaninfo;
 
+import java.beans.FeatureDescriptor;
 import java.beans.PropertyEditorSupport;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,12 +17,12 @@ import star.coremodule.StarBeanNode;
 public abstract class NodeComboPropertyEditor extends PropertyEditorSupport implements ExPropertyEditor
 {
   /** The edited property. */
-  protected Node.Property<?> property;
+  protected FeatureDescriptor property;
   private Node node;
 
   public void attachEnv(PropertyEnv env)
   {
-    property = (Node.Property<?>) env.getFeatureDescriptor();
+    property = env.getFeatureDescriptor();
     Object[] beans = env.getBeans();
     node = beans.length > 0 && beans[0] instanceof Node ? (Node) beans[0] : null;
     if (beans instanceof Node[])
@@ -44,6 +45,12 @@ public abstract class NodeComboPropertyEditor extends PropertyEditorSupport impl
     return new ArrayList<Object>(getOptions(node));
   }
 
+  /** The text that the combo shows for an option: empty for none. */
+  private static String text(Object option)
+  {
+    return option == null ? "" : option.toString();
+  }
+
   @Override
   public String[] getTags()
   {
@@ -51,7 +58,7 @@ public abstract class NodeComboPropertyEditor extends PropertyEditorSupport impl
     String[] tags = new String[options.size()];
     for (int i = 0; i < tags.length; i++)
     {
-      tags[i] = String.valueOf(options.get(i));
+      tags[i] = text(options.get(i));
     }
     return tags;
   }
@@ -59,7 +66,7 @@ public abstract class NodeComboPropertyEditor extends PropertyEditorSupport impl
   @Override
   public String getAsText()
   {
-    return String.valueOf(getValue());
+    return text(getValue());
   }
 
   @Override
@@ -67,7 +74,7 @@ public abstract class NodeComboPropertyEditor extends PropertyEditorSupport impl
   {
     for (Object option : options())
     {
-      if (String.valueOf(option).equals(text))
+      if (text(option).equals(text))
       {
         setValue(option);
         return;

@@ -1,8 +1,13 @@
 // Stands in for the host's ClientServerObjectNode: the tree node of a model object.
 package star.base.neo.ui;
 
+import java.awt.datatransfer.Transferable;
+import java.util.List;
 
+import org.openide.nodes.Node;
+import org.openide.nodes.NodeTransfer;
 import org.openide.util.actions.SystemAction;
+import org.openide.util.datatransfer.PasteType;
 import star.base.neo.ClientServerObject;
 import star.common.Simulation;
 import star.coremodule.ChildrenNodes;
@@ -54,9 +59,35 @@ public class ClientServerObjectNode extends StarBeanNode
     return SystemAction.get(SimulationCustomizeAction.class);
   }
 
+  /** Whether the properties of other, an object of the same class, may be pasted onto this node's object. */
   protected boolean canPaste(ClientServerObject other)
   {
-    return other != null && other.isConnected() && other != getClientServerObject();
+    return other != null && other.isConnected() && other != getClientServerObject()
+        && other.getClass() == getClientServerObject().getClass();
+  }
+
+  /** Offers to paste the properties of the object of a copied node that canPaste accepts. */
+  @Override
+  protected void createPasteTypes(Transferable t, List<PasteType> types)
+  {
+    super.createPasteTypes(t, types);
+    Node copied = NodeTransfer.node(t, NodeTransfer.CLIPBOARD_COPY);
+    if (copied instanceof ClientServerObjectNode)
+    {
+      ClientServerObject other = ((ClientServerObjectNode) copied).getClientServerObject();
+      if (canPaste(other))
+      {
+        types.add(new PasteType()
+        {
+          @Override
+          public Transferable paste()
+          {
+            getClientServerObject().copyProperties(other);
+            return null;
+          }
+        });
+      }
+    }
   }
 
   public void setPropertyWriteAllowed(String property, boolean allowed)
