@@ -60,7 +60,7 @@ class SheetTest extends HostTree
                 "Blade Element Method", "Body Force Propeller Method", "1D Momentum Method", "User Defined Method", "None");
     ChordBladeProperty chord = component(ChordBladeProperty.class);
     assertCombo(chord, "MethodType", star.vdm.BladePropertyMethodEditor.class, chord::getActiveMethod,
-                "Constant", "Table (r/R)", "PolynomialChordMethod");
+                "Constant", "Table (r/R)", "Polynomial in (r/R)");
     VdmInflowSpecification inflow = component(VdmInflowSpecification.class);
     assertCombo(inflow, "ActiveInflowMethod", star.vdm.VdmInflowMethodEditor.class, inflow::getActiveInflowMethod,
                 "Constant Inflow Values", "Inflow Velocity Boundary", "Inflow Velocity Plane", "Sampled Velocity Plane");
