@@ -13,6 +13,7 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 import org.openide.nodes.Node;
 import org.openide.util.datatransfer.PasteType;
+import star.amr.AmrCriterionManager;
 import star.base.neo.ui.ClientServerObjectNode;
 import star.coremodule.StarBeanNode;
 import star.vdm.AirfoilSection;
@@ -21,6 +22,7 @@ import star.vdm.BodyForcePropellerMethod;
 import star.vdm.ChordBladeProperty;
 import star.vdm.DiskGeometryWithBlades;
 import star.vdm.NormalizedDiskSpanTableMethod;
+import star.vdm.VdmAmrCriterion;
 import star.vdm.VdmBodyForceThrustAndTorqueSpecification;
 import star.vdm.VdmInflowSpecification;
 import star.vdm.VdmRotationRateInputValue;
@@ -68,6 +70,17 @@ class TreeTest extends HostTree
     assertEquals("SimulationCustomizeAction - CopyAction PasteAction RefreshAction", menu(blade));
   }
 
+  @Test
+  void theAmrCriterionShowsItsTitle()
+  {
+    VdmAmrCriterion criterion = sim.getObjectRegistry().create(VdmAmrCriterion.class,
+        (AmrCriterionManager) sim.getClientServerObject("AmrCriterionManager"), null);
+
+    Node criterionNode = node(criterion);
+    assertInstanceOf(VdmAmrCriterionNode.class, criterionNode);
+    assertEquals("Virtual Disk Mesh Refinement", criterionNode.getDisplayName());
+  }
+
   /** Pastes t on the node through its only paste type, as the Paste menu does. */
   private static void paste(Node target, java.awt.datatransfer.Transferable t) throws Exception
   {
@@ -103,8 +116,10 @@ class TreeTest extends HostTree
     paste(node(created), diskNode.clipboardCopy());
     assertTrue(created.getDisplaySourceTerm());
 
+    node(copy).setName("Rotor 2");
+    assertSame(copy, manager.getVirtualDisk("Rotor 2"));
     node(copy).destroy();
-    assertNull(manager.getVirtualDisk("Copy of Rotor"));
+    assertNull(manager.getVirtualDisk("Rotor 2"));
     assertFalse(copy.isConnected());
     assertEquals(2, children(managerNode).length);
   }

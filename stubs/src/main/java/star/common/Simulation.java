@@ -59,7 +59,8 @@ public class Simulation extends ClientServerObject
   @Override
   public Collection<Object> getChildren()
   {
-    return List.of(getContinuumManager(), getTableManager(), getCoordinateSystemManager(), getReportManager());
+    return List.of(getContinuumManager(), getTableManager(), getCoordinateSystemManager(), getReportManager(),
+                   getClientServerObject("AmrCriterionManager"));
   }
 
   public ContinuumManager getContinuumManager()

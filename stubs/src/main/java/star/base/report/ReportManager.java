@@ -4,7 +4,9 @@ package star.base.report;
 import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectKey;
 import star.base.neo.ClientServerObjectManager;
+import star.locale.annotation.StarBean;
 
+@StarBean(display = "Reports", hint = "Reports")
 public class ReportManager extends ClientServerObjectManager<Report>
 {
   public ReportManager(ClientServerObjectKey key)
