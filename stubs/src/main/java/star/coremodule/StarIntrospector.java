@@ -10,7 +10,9 @@ import java.beans.SimpleBeanInfo;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import star.locale.annotation.StarBean;
 import star.locale.annotation.StarBeanProperty;
@@ -27,7 +29,7 @@ public class StarIntrospector
       bean.setShortDescription(star.hint());
     }
     List<PropertyDescriptor> properties = new ArrayList<PropertyDescriptor>();
-    List<Integer> order = new ArrayList<Integer>();
+    Map<PropertyDescriptor, Integer> order = new HashMap<PropertyDescriptor, Integer>();
     for (Method getter : c.getMethods())
     {
       StarBeanProperty p = getter.getAnnotation(StarBeanProperty.class);
@@ -59,19 +61,10 @@ public class StarIntrospector
         d.setValue(v.key(), v.value());
       }
       properties.add(d);
-      order.add(p.index() < 0 ? Integer.MAX_VALUE : p.index());
+      order.put(d, p.index() < 0 ? Integer.MAX_VALUE : p.index());
     }
-    List<Integer> indices = new ArrayList<Integer>();
-    for (int i = 0; i < properties.size(); i++)
-    {
-      indices.add(i);
-    }
-    indices.sort(Comparator.comparing(order::get));
-    PropertyDescriptor[] sorted = new PropertyDescriptor[properties.size()];
-    for (int i = 0; i < sorted.length; i++)
-    {
-      sorted[i] = properties.get(indices.get(i));
-    }
+    properties.sort(Comparator.comparing(order::get));
+    PropertyDescriptor[] sorted = properties.toArray(new PropertyDescriptor[0]);
     return new SimpleBeanInfo()
     {
       @Override
