@@ -12,11 +12,6 @@ public class PolynomialInput
     this.coefficients = coefficients.clone();
   }
 
-  public double[] getCoefficients()
-  {
-    return coefficients.clone();
-  }
-
   @Override
   public String toString()
   {

@@ -3,16 +3,8 @@ package star.base.neo;
 
 public class NeoException extends RuntimeException
 {
-  private final NeoProperty properties;
-
   public NeoException(String message, NeoProperty properties)
   {
     super(message);
-    this.properties = properties;
-  }
-
-  public NeoProperty getProperties()
-  {
-    return properties;
   }
 }
