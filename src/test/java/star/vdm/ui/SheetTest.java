@@ -102,6 +102,7 @@ class SheetTest extends HostTree
                                        .createLocalCoordinateSystem("Hub", new double[] {1, 0, 0}, new double[] {0, 1, 0});
     sim.getObjectRegistry().create(CylindricalCoordinateSystem.class, lab.getLocalCoordinateSystemManager(), "Polar");
     hub.getLocalCoordinateSystemManager().createLocalCoordinateSystem("Blade Root", new double[] {0, 1, 0}, new double[] {0, 0, 1});
+    model.getVirtualDiskManager().remove(model.getVirtualDiskManager().createDisk("Removed"));
     NormalAndCoordinateSystem orientation =
         (NormalAndCoordinateSystem) component(DiskGeometryWithBlades.class).getOrientationSpecification();
 

@@ -3,6 +3,7 @@ package star.vdm.ui;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -28,6 +29,7 @@ import star.vdm.VdmInflowSpecification;
 import star.vdm.VdmRotationRateInputValue;
 import star.vdm.VdmTabularRadialDistribution;
 import star.vdm.VirtualDisk;
+import star.vdm.VirtualDiskGeometry;
 import star.vdm.VirtualDiskManager;
 
 class TreeTest extends HostTree
@@ -109,6 +111,8 @@ class TreeTest extends HostTree
     assertTrue(copy.getDisplaySourceTerm());
     assertSame(copy, copy.getActiveMethod().getParentDisk());
     assertInstanceOf(BodyForcePropellerMethod.class, copy.getActiveMethod());
+    assertNotSame(disk.getComponentsManager().get(VirtualDiskGeometry.class).getLocalCoordinateSystem(),
+                  copy.getComponentsManager().get(VirtualDiskGeometry.class).getLocalCoordinateSystem());
 
     // A disk node takes the properties of a disk only if their active methods are of one class.
     assertEquals(0, node(created).getPasteTypes(diskNode.clipboardCopy()).length);

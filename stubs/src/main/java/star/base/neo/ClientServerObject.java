@@ -127,7 +127,7 @@ public class ClientServerObject
     for (Map.Entry<String, Object> e : other.key.properties.entrySet())
     {
       Object v = e.getValue();
-      if (v instanceof Vector)
+      if (v instanceof Vector || v instanceof ClientServerObject && ((ClientServerObject) v).key.madeFor == other)
       {
         continue;
       }

@@ -15,6 +15,8 @@ public class ClientServerObjectKey
   final Vector<ClientServerObject> objects = new Vector<ClientServerObject>();
   PropertyChangeSupport listeners;
   ClientServerObject object;
+  /** The object that the server made this one for, where that is not its parent (a disk's local system). */
+  ClientServerObject madeFor;
   boolean connected = true;
 
   ClientServerObjectKey(ObjectRegistry registry, ClientServerObject parent, String name)

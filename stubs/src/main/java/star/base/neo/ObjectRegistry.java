@@ -12,7 +12,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Vector;
+import java.util.function.Supplier;
 
+import star.common.CartesianCoordinateSystem;
 import star.common.CoordinateSystem;
 import star.common.Simulation;
 
@@ -80,10 +82,11 @@ public class ObjectRegistry
     {
       String[] switched = value.substring(1).split("[ ,]+");
       ClientServerObject option = o.getClientServerObject(switched[0]);
-      props.put(name, newObject(classOf(switched[1 + option.getInt("Selected")]), o, null));
+      Supplier<ClientServerObject> selected = () -> newObject(classOf(switched[1 + option.getInt("Selected")]), o, null);
+      props.put(name, selected.get());
       option.addPropertyChangeListener("Selected", e -> {
         remove(o.getClientServerObject(name));
-        o.set(name, newObject(classOf(switched[1 + option.getInt("Selected")]), o, null));
+        o.set(name, selected.get());
       });
     }
     else if (name.endsWith("[]"))
@@ -111,8 +114,10 @@ public class ObjectRegistry
     if (value.equals("$localcs"))
     {
       CoordinateSystem lab = Simulation.getInstance(owner).getCoordinateSystemManager().getLaboratory();
-      return create(classOf("star.common.CartesianCoordinateSystem"), lab.getLocalCoordinateSystemManager(),
-                    owner.getParent().getParent().getPresentationName() + " CSys");
+      ClientServerObject local = create(CartesianCoordinateSystem.class, lab.getLocalCoordinateSystemManager(),
+                                        owner.getParent().getParent().getPresentationName() + " CSys");
+      local.key.madeFor = owner;
+      return local;
     }
     if (value.matches("[a-z]+(\\.[a-z]+)*\\.[A-Z]\\w*"))
     {
@@ -191,6 +196,14 @@ public class ObjectRegistry
   void remove(ClientServerObject o)
   {
     o.key.connected = false;
+    for (Object v : o.key.properties.values())
+    {
+      if (v instanceof ClientServerObject && ((ClientServerObject) v).key.madeFor == o)
+      {
+        ((ClientServerObject) v).getParent().key.objects.remove(v);
+        remove((ClientServerObject) v);
+      }
+    }
     for (ClientServerObject child : o.getOwnedChildren())
     {
       remove(child);
