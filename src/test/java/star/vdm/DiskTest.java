@@ -67,6 +67,10 @@ class DiskTest
 
     disk.setDiskShapeFunction(true);
     assertTrue(disk.isDiskShapeFunctionActive());
+    DiskThicknessShapeFunction shape = disk.getComponentsManager().get(DiskThicknessShapeFunction.class);
+    assertTrue(shape.getIsActive());
+    shape.setIsActive(false);
+    assertFalse(disk.isDiskShapeFunctionActive());
     manager.deleteChildren(List.of(disk));
     assertNull(manager.getVirtualDisk("Disk 1"));
     assertFalse(disk.isDiskShapeFunctionActive());

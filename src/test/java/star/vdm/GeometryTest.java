@@ -58,10 +58,14 @@ class GeometryTest
         .createLocalCoordinateSystem("Tilted", new double[] {1, 0, 0}, new double[] {0, 0, 1}));
     assertVector(0, -1, 0, geometry.getNormalInlabSys());
 
-    // Option 1: the disk's own local system, whose third axis is the lab's z.
+    // Option 1: the disk's own local system, which the server turns by the two angles.
     geometry.setSelectedSpecificationOption(new EnumeratedOptionInput<OrientationSpecificationOption.Type>(
         OrientationSpecificationOption.Type.PITCH_AND_LATERAL_ANGLE_SPECIFIED));
     assertVector(0, 0, 1, geometry.getNormalInlabSys());
+    LateralAndPitchAngle angles = (LateralAndPitchAngle) geometry.getOrientationSpecification();
+    angles.setPitchAngleInput(new ScalarPhysicalQuantityInput(90));
+    angles.setLateralAngleInput(new ScalarPhysicalQuantityInput(60));
+    assertVector(0.5, -Math.sqrt(0.75), 0, geometry.getNormalInlabSys());
   }
 
   private static void assertVector(double x, double y, double z, Vector3 v)

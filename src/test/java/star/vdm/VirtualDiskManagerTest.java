@@ -1,5 +1,6 @@
 package star.vdm;
 
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -54,6 +55,9 @@ class VirtualDiskManagerTest
     assertSame(disk, manager.getVirtualDisk("Disk 1"));
     assertNotNull(disk.getComponentsManager().get(VirtualDiskGeometry.class));
     assertTrue(manager.getSimulation().getJournal().get(0).endsWith(".createDisk(\"Disk 1\");"));
-    assertNotSame(disk, manager.createDisk("Disk 2"));
+    VirtualDisk second = manager.createDisk("Disk 2");
+    assertNotSame(disk, second);
+    manager.deleteChildren(List.of(disk));
+    assertNotEquals(second.getIndex(), manager.createDisk("Disk 3").getIndex());
   }
 }

@@ -2,10 +2,12 @@ package star.vdm.actions;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Container;
 import java.io.File;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,6 +19,7 @@ import javax.swing.JComboBox;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.openide.nodes.Node;
+import star.base.neo.NeoException;
 import star.common.Simulation;
 import star.common.Table;
 import star.common.ui.SimulationProcessNode;
@@ -24,19 +27,31 @@ import star.coremodule.SimulationProcessObject;
 import star.coremodule.StarBeanNode;
 import star.coremodule.actions.FileChooserAction;
 import star.vdm.AirfoilSectionManager;
+import star.vdm.LiftCoefficientInterpolationTable;
 import star.vdm.VdmC81Table;
 import star.vdm.VirtualDiskModel;
 import star.vdm.ui.VdmC81TableNode;
 
 class ImportC81TableActionTest
 {
-  @Test
-  void importOnTheAirfoilSectionsNodeMakesLiftAndDragTablesAndSelectsThem() throws Exception
+  /** A C81 file: CL for 2 Reynolds numbers at 3 angles of attack, CD for 2 at 2, in fields of 7 characters. */
+  static final String C81 = String.join("\n", "NACA 0012                     02030202",
+      "         1.0e6  2.0e6", "  -10.0   -1.0  -1.05", "    0.0    0.0    0.0", "   10.0    1.0   1.05",
+      "         1.0e6  2.0e6", "    0.0   0.01  0.009", "   10.0   0.02  0.018", "");
+
+  private static AirfoilSectionManager sections(Simulation sim)
   {
-    Simulation sim = new Simulation("/tmp/vdm/rotor.sim");
-    AirfoilSectionManager sections = sim.getContinuumManager().createContinuum("Physics 1")
-        .enable(VirtualDiskModel.class).getVirtualDiskManager().createDisk("Disk 1")
-        .getComponentsManager().get(AirfoilSectionManager.class);
+    return sim.getContinuumManager().createContinuum("Physics 1").enable(VirtualDiskModel.class)
+              .getVirtualDiskManager().createDisk("Disk 1").getComponentsManager().get(AirfoilSectionManager.class);
+  }
+
+  @Test
+  void importOnTheAirfoilSectionsNodeMakesLiftAndDragTablesAndSelectsThem(@TempDir Path dir) throws Exception
+  {
+    Files.createDirectory(dir.resolve("data"));
+    Files.writeString(dir.resolve("data/naca0012.c81"), C81);
+    Simulation sim = new Simulation(dir.resolve("rotor.sim").toString());
+    AirfoilSectionManager sections = sections(sim);
     SimulationProcessNode root = SimulationProcessObject.of(sim).getSimulationProcessNode();
     root.getSimulationView().setSelectedNodes(StarBeanNode.getNode(root, sections));
     List<Node> selected = new CopyOnWriteArrayList<Node>();
@@ -70,7 +85,7 @@ class ImportC81TableActionTest
     List<Table> tables = new ArrayList<Table>(sim.getTableManager().getObjects());
     assertEquals(2, tables.size());
     assertEquals(2, selected.size());
-    String path = new File("/tmp/vdm/data/naca0012.c81").getAbsolutePath();
+    String path = dir.resolve("data/naca0012.c81").toString();
     for (int i = 0; i < 2; i++)
     {
       assertEquals(new File(path), ((VdmC81Table) tables.get(i)).getFile());
@@ -80,6 +95,21 @@ class ImportC81TableActionTest
     }
     assertTrue(sim.getJournal().get(sim.getJournal().size() - 1)
         .endsWith(".createLiftAndDragTables(resolvePath(\"" + path + "\"), \"Reynolds\");"), sim.getJournal().toString());
+    LiftCoefficientInterpolationTable lift = sections.createAirfoilSection("Root").getLiftCoefficientTable();
+    lift.setTable(tables.get(0));
+    assertEquals(List.of("Angle Of Attack", "Reynolds", "Cl"), List.copyOf(lift.getDataSets()));
+  }
+
+  @Test
+  void aFileThatDoesNotMatchItsCountsOrIsMissingMakesNoTables(@TempDir Path dir) throws Exception
+  {
+    Simulation sim = new Simulation(dir.resolve("rotor.sim").toString());
+    AirfoilSectionManager sections = sections(sim);
+    Path file = Files.writeString(dir.resolve("short.c81"), C81.replace("02030202", "02040202"));
+
+    assertThrows(NeoException.class, () -> sections.createLiftAndDragTables(file.toString(), "Mach"));
+    assertThrows(NeoException.class, () -> sections.createLiftAndDragTables(dir.resolve("none.c81").toString(), "Mach"));
+    assertTrue(sim.getTableManager().getObjects().isEmpty());
   }
 
   @Test

@@ -3,6 +3,7 @@ package star.vdm.ui;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -16,13 +17,19 @@ import org.openide.nodes.Node;
 import org.openide.util.datatransfer.PasteType;
 import star.amr.AmrCriterionManager;
 import star.base.neo.ui.ClientServerObjectNode;
+import star.common.EnumeratedOptionInput;
+import star.common.ScalarPhysicalQuantityInput;
 import star.coremodule.StarBeanNode;
+import star.vdm.AerodynamicCoefficientFunctionOption;
 import star.vdm.AirfoilSection;
 import star.vdm.AirfoilSectionManager;
 import star.vdm.BodyForcePropellerMethod;
 import star.vdm.ChordBladeProperty;
 import star.vdm.DiskGeometryWithBlades;
+import star.vdm.LateralAndPitchAngle;
+import star.vdm.LiftCoefficientAngleAndMachTable;
 import star.vdm.NormalizedDiskSpanTableMethod;
+import star.vdm.OrientationSpecificationOption;
 import star.vdm.VdmAmrCriterion;
 import star.vdm.VdmBodyForceThrustAndTorqueSpecification;
 import star.vdm.VdmInflowSpecification;
@@ -30,7 +37,10 @@ import star.vdm.VdmRotationRateInputValue;
 import star.vdm.VdmTabularRadialDistribution;
 import star.vdm.VirtualDisk;
 import star.vdm.VirtualDiskGeometry;
+import star.vdm.VirtualDiskLinearRamp;
 import star.vdm.VirtualDiskManager;
+import star.vdm.VirtualDiskRampManager;
+import star.vdm.VirtualDiskRampOption;
 
 class TreeTest extends HostTree
 {
@@ -103,6 +113,11 @@ class TreeTest extends HostTree
 
     disk.setActiveMethod(BodyForcePropellerMethod.class);
     disk.setDisplaySourceTerm(true);
+    VirtualDiskGeometry geometry = component(VirtualDiskGeometry.class);
+    geometry.setSelectedSpecificationOption(new EnumeratedOptionInput<>(OrientationSpecificationOption.Type.PITCH_AND_LATERAL_ANGLE_SPECIFIED));
+    ((LateralAndPitchAngle) geometry.getOrientationSpecification()).setPitchAngleInput(new ScalarPhysicalQuantityInput(30));
+    component(VirtualDiskRampManager.class).setSelectedRampCalculatorOption(new EnumeratedOptionInput<>(VirtualDiskRampOption.Type.LINEAR_RAMP));
+    ((VirtualDiskLinearRamp) component(VirtualDiskRampManager.class).getRampCalculator()).setStopCounter(50);
     Node diskNode = node(disk);
     paste(managerNode, diskNode.clipboardCopy());
     waitForEventThread();
@@ -111,8 +126,12 @@ class TreeTest extends HostTree
     assertTrue(copy.getDisplaySourceTerm());
     assertSame(copy, copy.getActiveMethod().getParentDisk());
     assertInstanceOf(BodyForcePropellerMethod.class, copy.getActiveMethod());
-    assertNotSame(disk.getComponentsManager().get(VirtualDiskGeometry.class).getLocalCoordinateSystem(),
-                  copy.getComponentsManager().get(VirtualDiskGeometry.class).getLocalCoordinateSystem());
+    VirtualDiskGeometry copiedGeometry = copy.getComponentsManager().get(VirtualDiskGeometry.class);
+    assertNotSame(geometry.getLocalCoordinateSystem(), copiedGeometry.getLocalCoordinateSystem());
+    assertEquals(30, ((LateralAndPitchAngle) copiedGeometry.getOrientationSpecification()).getPitchAngleInput().getValue());
+    assertEquals(0.5, copiedGeometry.getNormalInlabSys().x, 1e-12);
+    assertEquals(50, ((VirtualDiskLinearRamp) copy.getComponentsManager().get(VirtualDiskRampManager.class).getRampCalculator()).getStopCounter());
+    assertNotEquals(disk.getIndex(), copy.getIndex());
 
     // A disk node takes the properties of a disk only if their active methods are of one class.
     assertEquals(0, node(created).getPasteTypes(diskNode.clipboardCopy()).length);
@@ -139,11 +158,13 @@ class TreeTest extends HostTree
     assertSame(section, selected());
 
     section.setNormalizedDiskSpan(0.7);
+    section.setSelectedLiftAndDragFunctionOption(new EnumeratedOptionInput<>(AerodynamicCoefficientFunctionOption.Type.MACH_NUMBER_SPECIFIED));
     paste(sectionsNode, node(section).clipboardCopy());
     waitForEventThread();
     AirfoilSection copy = sections.getAirfoilSection("Copy of Airfoil Section");
     assertSame(copy, selected());
     assertEquals(0.7, copy.getNormalizedDiskSpan());
+    assertInstanceOf(LiftCoefficientAngleAndMachTable.class, copy.getLiftCoefficientTable());
 
     node(section).destroy();
     assertNull(sections.getAirfoilSection("Airfoil Section"));

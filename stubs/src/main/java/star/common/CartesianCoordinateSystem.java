@@ -14,7 +14,8 @@ public class CartesianCoordinateSystem extends CoordinateSystem
   private double[] basis0 = {1, 0, 0};
   private double[] basis1 = {0, 1, 0};
 
-  void setBasis(double[] basis0, double[] basis1)
+  /** Sets the first two axes, given in the reference system, as the server does. */
+  public void setBasis(double[] basis0, double[] basis1)
   {
     this.basis0 = unit(basis0);
     this.basis1 = unit(basis1);

@@ -6,8 +6,10 @@ import java.beans.PropertyChangeListener;
 import java.beans.PropertyChangeSupport;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Vector;
 
 import star.common.Simulation;
@@ -122,35 +124,62 @@ public class ClientServerObject
   /** Copies the values of other, and recursively those of its owned children, into this object. */
   public void copyProperties(ClientServerObject other)
   {
-    List<ClientServerObject> mine = new ArrayList<ClientServerObject>(getOwnedChildren());
-    List<ClientServerObject> theirs = new ArrayList<ClientServerObject>(other.getOwnedChildren());
-    for (Map.Entry<String, Object> e : other.key.properties.entrySet())
-    {
-      Object v = e.getValue();
-      if (v instanceof Vector || v instanceof ClientServerObject && ((ClientServerObject) v).key.madeFor == other)
-      {
-        continue;
-      }
-      int owned = indexOfSame(theirs, v);
-      key.properties.put(e.getKey(), owned >= 0 ? mine.get(owned) : v);
-    }
-    for (int i = 0; i < Math.min(mine.size(), theirs.size()); i++)
-    {
-      mine.get(i).copyProperties(theirs.get(i));
-    }
+    copyFrom(other, new IdentityHashMap<Object, Object>());
     firePropertyChange("Properties");
   }
 
-  private static int indexOfSame(List<ClientServerObject> list, Object o)
+  /**
+   * Copies in the server's order: managed objects, then the properties as the layout made them, so
+   * that an option, whose changed selection is set and so switches its child, comes before that
+   * child. counterparts maps each owned object of the source to its copy here.
+   */
+  private void copyFrom(ClientServerObject other, Map<Object, Object> counterparts)
   {
-    for (int i = 0; i < list.size(); i++)
+    for (int i = 0; i < other.key.objects.size(); i++)
     {
-      if (list.get(i) == o)
+      ClientServerObject theirs = other.key.objects.get(i);
+      if (i == key.objects.size())
       {
-        return i;
+        key.registry.create(theirs.getClass(), (ClientServerObjectManager<?>) this, theirs.key.name);
+      }
+      copyChild(key.objects.get(i), theirs, counterparts);
+    }
+    for (Map.Entry<String, Object> e : other.key.properties.entrySet())
+    {
+      Object v = e.getValue();
+      Object mine = key.properties.get(e.getKey());
+      // The index is the server's own number of the object, and a system made for the source is its own.
+      if (e.getKey().equals("Index") || v instanceof ClientServerObject && ((ClientServerObject) v).key.madeFor == other)
+      {
+        continue;
+      }
+      if (v instanceof Vector && ((Vector<?>) v).stream().anyMatch(o -> isOwnedBy(o, other)))
+      {
+        for (int i = 0; i < ((Vector<?>) v).size(); i++)
+        {
+          copyChild((ClientServerObject) ((Vector<?>) mine).get(i), (ClientServerObject) ((Vector<?>) v).get(i), counterparts);
+        }
+      }
+      else if (isOwnedBy(v, other) && !counterparts.containsKey(v))
+      {
+        copyChild((ClientServerObject) mine, (ClientServerObject) v, counterparts);
+      }
+      else if (!Objects.equals(mine, counterparts.getOrDefault(v, v)))
+      {
+        set(e.getKey(), counterparts.getOrDefault(v, v));
       }
     }
-    return -1;
+  }
+
+  private static void copyChild(ClientServerObject mine, ClientServerObject theirs, Map<Object, Object> counterparts)
+  {
+    counterparts.put(theirs, mine);
+    mine.copyFrom(theirs, counterparts);
+  }
+
+  private static boolean isOwnedBy(Object o, ClientServerObject owner)
+  {
+    return o instanceof ClientServerObject && ((ClientServerObject) o).getParent() == owner;
   }
 
   public String getPresentationName()

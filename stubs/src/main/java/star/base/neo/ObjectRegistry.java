@@ -7,7 +7,10 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -20,6 +23,8 @@ import star.common.Simulation;
 
 public class ObjectRegistry
 {
+  private int lastDiskIndex;
+
   /** Owner class name to its layout lines: child name, then class or initial value (see layout.txt). */
   private static final Map<String, List<String[]>> LAYOUT = readLayout();
 
@@ -175,7 +180,33 @@ public class ObjectRegistry
       throw new IllegalStateException("cannot create " + type.getName(), e);
     }
     populate(key.object);
+    if (type.getName().equals("star.vdm.LateralAndPitchAngle"))
+    {
+      orientByAngles(key.object);
+    }
     return type.cast(key.object);
+  }
+
+  /**
+   * Keeps the local coordinate system of the disk geometry that owns spec oriented by spec's pitch
+   * and lateral angles, in degrees: the laboratory's axes turned by the lateral angle l about x, then
+   * by the pitch angle p about y, so that the third axis, the disk normal, is (cos l sin p, -sin l,
+   * cos l cos p).
+   */
+  private static void orientByAngles(ClientServerObject spec)
+  {
+    ClientServerObject pitch = spec.getClientServerObject("PitchAngle");
+    ClientServerObject lateral = spec.getClientServerObject("LateralAngle");
+    Runnable orient = () -> {
+      double p = Math.toRadians(pitch.getDouble("Value"));
+      double l = Math.toRadians(lateral.getDouble("Value"));
+      ((CartesianCoordinateSystem) spec.getParent().getClientServerObject("LocalCoordinateSystem")).setBasis(
+          new double[] {Math.cos(p), 0, -Math.sin(p)},
+          new double[] {Math.sin(l) * Math.sin(p), Math.cos(l), Math.sin(l) * Math.cos(p)});
+    };
+    orient.run();
+    pitch.addPropertyChangeListener("Value", e -> orient.run());
+    lateral.addPropertyChangeListener("Value", e -> orient.run());
   }
 
   /** Creates a named object in a manager, as the server does for the host's and the plug-in's create calls. */
@@ -220,7 +251,10 @@ public class ObjectRegistry
       case "CreateAirfoilSection": {
         ClientServerObjectManager<?> manager = (ClientServerObjectManager<?>) target;
         ClientServerObject created = create(manager.getManagedType(), manager, (String) args.get("name"));
-        created.key.properties.put("Index", manager.key.objects.size());
+        if (command.equals("CreateVirtualDisk"))
+        {
+          created.key.properties.put("Index", ++lastDiskIndex);
+        }
         response.put(command.substring("Create".length()), created);
         break;
       }
@@ -228,22 +262,27 @@ public class ObjectRegistry
         ClientServerObjectManager<?> tables = (ClientServerObjectManager<?>) args.get("TableManager");
         String path = (String) args.get("FileName");
         String stem = new File(path).getName().replaceFirst("\\.[^.]*$", "");
+        List<Vector<double[]>> blocks = readC81(path, args);
         Vector<ClientServerObject> created = new Vector<ClientServerObject>();
         for (String coefficient : new String[] {"Cl", "Cd"})
         {
           ClientServerObject table = create(classOf("star.vdm.VdmC81Table"), tables, stem + " " + coefficient);
           table.key.properties.put("SourceFileName", path);
           table.key.properties.put("FunctionName", args.get("FunctionName"));
+          StringVector columns = new StringVector();
+          columns.addAll(List.of("Angle Of Attack", (String) args.get("FunctionName"), coefficient));
+          table.key.properties.put("Columns", columns);
+          table.key.properties.put("Rows", blocks.get(created.size()));
           created.add(table);
         }
         response.put("ClAndCdTables", created);
         break;
       }
       case "IsDiskShapeFunctionActive":
-        response.put(command, ((ClientServerObject) args.get("VirtualDisk")).getBoolean("DiskShapeFunction"));
+        response.put(command, shapeFunctionOf(args).getBoolean("IsActive"));
         break;
       case "SetDiskShapeFunction":
-        ((ClientServerObject) args.get("VirtualDisk")).key.properties.put("DiskShapeFunction", args.get("status"));
+        shapeFunctionOf(args).set("IsActive", args.get("status"));
         break;
       case "UseCellDensityForRefinement":
         response.put("IsActive", activeMethodOf(target).endsWith(".BladeElementMethod"));
@@ -258,6 +297,73 @@ public class ObjectRegistry
         throw new NeoException("Unknown command " + command, args);
     }
     return response;
+  }
+
+  /** The thickness shape function among the components of the command's disk: the switch that the commands set and read. */
+  private static ClientServerObject shapeFunctionOf(NeoProperty args)
+  {
+    ClientServerObject disk = (ClientServerObject) args.get("VirtualDisk");
+    return (ClientServerObject) ownedChildOfClass(disk.getClientServerObject("ComponentsManager"),
+                                                  "star.vdm.DiskThicknessShapeFunction");
+  }
+
+  /**
+   * Reads the CL and CD blocks of a C81 file into rows (angle of attack, Mach or Reynolds number,
+   * coefficient). The title line holds in its columns 31 to 38, two digits each, the counts of Mach
+   * numbers and angles of attack of the CL block, then of the CD block. Each block is a line of Mach
+   * numbers, then a line for each angle of attack: the angle, then a coefficient for each Mach
+   * number. Numbers lie in fields of 7 characters, the first field of the Mach line and of a
+   * continuation line blank, at most 10 to a line.
+   */
+  private static List<Vector<double[]>> readC81(String path, NeoProperty args)
+  {
+    try
+    {
+      Iterator<String> lines = Files.readAllLines(Path.of(path)).iterator();
+      String title = lines.next();
+      List<Vector<double[]>> blocks = new ArrayList<Vector<double[]>>();
+      for (int at = 30; at < 38; at += 4)
+      {
+        int machs = Integer.parseInt(title.substring(at, at + 2).trim());
+        int angles = Integer.parseInt(title.substring(at + 2, at + 4).trim());
+        double[] mach = nextNumbers(lines, machs);
+        Vector<double[]> rows = new Vector<double[]>();
+        for (int a = 0; a < angles; a++)
+        {
+          double[] row = nextNumbers(lines, 1 + machs);
+          for (int m = 0; m < machs; m++)
+          {
+            rows.add(new double[] {row[0], mach[m], row[1 + m]});
+          }
+        }
+        blocks.add(rows);
+      }
+      return blocks;
+    }
+    catch (IOException | RuntimeException e)
+    {
+      throw new NeoException("Cannot read the C81 file " + path + ": " + e, args);
+    }
+  }
+
+  /** The next n numbers: the filled fields of the next line and of as many continuation lines as they need. */
+  private static double[] nextNumbers(Iterator<String> lines, int n)
+  {
+    double[] numbers = new double[n];
+    int count = 0;
+    while (count < n)
+    {
+      String line = lines.next();
+      for (int at = 0; at < line.length(); at += 7)
+      {
+        String field = line.substring(at, Math.min(at + 7, line.length())).trim();
+        if (!field.isEmpty())
+        {
+          numbers[count++] = Double.parseDouble(field);
+        }
+      }
+    }
+    return numbers;
   }
 
   /** The class name of the active source-term method of the disk that owns o. */

@@ -21,10 +21,9 @@ public class TableInterpolationParameters extends ClientServerObject
   public StringVector getDataSets()
   {
     StringVector v = new StringVector();
-    Object columns = getValue("DataSets");
-    if (columns instanceof StringVector)
+    if (getTable() != null)
     {
-      v.addAll((StringVector) columns);
+      v.addAll(getTable().getObjectVector("Columns"));
     }
     return v;
   }
