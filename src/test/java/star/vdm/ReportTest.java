@@ -12,11 +12,11 @@ import star.common.Simulation;
 
 class ReportTest
 {
-  /** A report that the host creates in its report manager, on disk, for which the solver holds value. */
+  /** A report that a macro creates, on disk, for which the solver holds value. */
   private static <T extends VirtualDiskReport> T report(Class<T> type, VirtualDisk disk, double value)
   {
     Simulation sim = disk.getSimulation();
-    T report = sim.getObjectRegistry().create(type, sim.getReportManager(), type.getSimpleName());
+    T report = sim.getReportManager().createReport(type);
     report.setVirtualDisk(disk);
     sim.getObjectRegistry().setServerValue(report, "ReportMonitorValue", value);
     return report;
@@ -60,7 +60,7 @@ class ReportTest
   void reportWithNoDiskThrows()
   {
     Simulation sim = VirtualDiskManagerTest.newModel().getModelManager().getSimulation();
-    VirtualDiskReport report = sim.getObjectRegistry().create(VirtualDiskRotationRateReport.class, sim.getReportManager(), "R");
+    VirtualDiskReport report = sim.getReportManager().createReport(VirtualDiskRotationRateReport.class);
 
     assertEquals("No Virtual Disk selected", assertThrows(UserException.class, report::printReport).getMessage());
     assertEquals(List.of(), sim.getOutput());

@@ -18,6 +18,8 @@ import javax.swing.JComboBox;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.openide.explorer.propertysheet.ExPropertyEditor;
+import org.openide.explorer.propertysheet.PropertyEnv;
 import org.openide.nodes.Node;
 import star.base.neo.NeoException;
 import star.common.Simulation;
@@ -97,7 +99,14 @@ class ImportC81TableActionTest
         .endsWith(".createLiftAndDragTables(resolvePath(\"" + path + "\"), \"Reynolds\");"), sim.getJournal().toString());
     LiftCoefficientInterpolationTable lift = sections.createAirfoilSection("Root").getLiftCoefficientTable();
     lift.setTable(tables.get(0));
-    assertEquals(List.of("Angle Of Attack", "Reynolds", "Cl"), List.copyOf(lift.getDataSets()));
+    List<String> columns = List.of("Angle Of Attack", "Reynolds", "Cl");
+    assertEquals(columns, List.copyOf(lift.getDataSets()));
+    // The lift table's node gives its table to the column combos.
+    StarBeanNode liftNode = (StarBeanNode) StarBeanNode.getNode(root, lift);
+    Node.Property<?> column = liftNode.getProperty("LiftCoefficient");
+    ExPropertyEditor editor = (ExPropertyEditor) column.getPropertyEditor();
+    editor.attachEnv(PropertyEnv.create(column, new Node[] {liftNode}));
+    assertEquals(columns, List.of(editor.getTags()));
   }
 
   @Test

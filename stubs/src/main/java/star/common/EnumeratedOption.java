@@ -8,6 +8,7 @@ import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectKey;
 import star.base.neo.Localizable;
 import star.base.neo.SerializableEnum;
+import star.locale.annotation.StarBeanProperty;
 
 public class EnumeratedOption<T extends Enum<T> & SerializableEnum> extends ClientServerObject
 {
@@ -37,6 +38,8 @@ public class EnumeratedOption<T extends Enum<T> & SerializableEnum> extends Clie
     return SerializableEnum.Utils.getElement(getElementClass(), getSelected());
   }
 
+  /** The host's node of an option shows its selected element as a property. */
+  @StarBeanProperty(display = "Option", hint = "The selected element of the option")
   public EnumeratedOptionInput<T> getSelectedInput()
   {
     return new EnumeratedOptionInput<T>(getSelectedElement());

@@ -5,6 +5,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.List;
 
 import javax.swing.ActionMap;
 import javax.swing.JFrame;
@@ -19,12 +20,19 @@ import org.openide.explorer.propertysheet.PropertySheetView;
 import org.openide.explorer.view.BeanTreeView;
 import org.openide.nodes.Node;
 import org.openide.util.Lookup;
+import star.base.report.Report;
+import star.base.report.ReportManager;
 import star.common.Simulation;
 import star.common.ui.SimulationProcessNode;
 import star.coremodule.SimulationProcessObject;
 import star.coremodule.StarBeanNode;
 import star.coremodule.ui.SimulationView;
+import star.vdm.VirtualDiskAdvanceRatioReport;
+import star.vdm.VirtualDiskAngleReport;
+import star.vdm.VirtualDiskForceReport;
 import star.vdm.VirtualDiskModel;
+import star.vdm.VirtualDiskMomentReport;
+import star.vdm.VirtualDiskRotationRateReport;
 
 /**
  * Plays the host's part: sets up a simulation with the Virtual Disk model enabled in a physics
@@ -97,6 +105,12 @@ public class VirtualDiskExample extends JPanel implements ExplorerManager.Provid
   public static void main(String[] args) throws IOException
   {
     File folder = args.length > 0 ? new File(args[0]) : Files.createTempDirectory("vdm").toFile();
+    // The host learns the plug-in's kinds of report when it loads the plug-in.
+    for (Class<? extends Report> type : List.of(VirtualDiskForceReport.class, VirtualDiskMomentReport.class,
+        VirtualDiskAngleReport.class, VirtualDiskAdvanceRatioReport.class, VirtualDiskRotationRateReport.class))
+    {
+      ReportManager.registerReportType(type);
+    }
     Simulation simulation = new Simulation(new File(folder, "example.sim").getPath());
     VirtualDiskModel model = simulation.getContinuumManager().createContinuum("Physics 1").enable(VirtualDiskModel.class);
     SwingUtilities.invokeLater(() -> {

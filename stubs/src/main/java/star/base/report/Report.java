@@ -39,9 +39,11 @@ public abstract class Report extends NamedObject
 
     public abstract void print();
 
+    /** Adds line to the simulation's output; the stand-in also writes it to standard output, for a person to see. */
     public void println(String line)
     {
       Simulation.getInstance(report).getOutput().add(line);
+      System.out.println(line);
     }
 
     public void skip()
