@@ -1,40 +1,23 @@
 // Stands in for the host's EnumeratedOptionInputEditor: a combo of an option's elements by their presentation names.
 package star.common;
 
-import java.beans.PropertyEditorSupport;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
 
-public class EnumeratedOptionInputEditor extends PropertyEditorSupport
+import org.openide.nodes.Node;
+import star.coremodule.beaninfo.NodeComboPropertyEditor;
+
+public class EnumeratedOptionInputEditor extends NodeComboPropertyEditor
 {
-  /** The elements of the option, read off the element that it holds. */
-  private Object[] elements()
+  /** An input for each element of the option, read off the element that it holds. */
+  public Collection getOptions(Node node)
   {
-    return ((Enum<?>) ((EnumeratedOptionInput<?>) getValue()).getElement()).getDeclaringClass().getEnumConstants();
-  }
-
-  @Override
-  public String[] getTags()
-  {
-    Object[] elements = elements();
-    String[] tags = new String[elements.length];
-    for (int i = 0; i < tags.length; i++)
+    List<EnumeratedOptionInput<Object>> inputs = new ArrayList<EnumeratedOptionInput<Object>>();
+    for (Object element : ((Enum<?>) ((EnumeratedOptionInput<?>) getValue()).getElement()).getDeclaringClass().getEnumConstants())
     {
-      tags[i] = new EnumeratedOptionInput<Object>(elements[i]).toString();
+      inputs.add(new EnumeratedOptionInput<Object>(element));
     }
-    return tags;
-  }
-
-  @Override
-  public void setAsText(String text)
-  {
-    for (Object element : elements())
-    {
-      EnumeratedOptionInput<Object> input = new EnumeratedOptionInput<Object>(element);
-      if (input.toString().equals(text))
-      {
-        setValue(input);
-        return;
-      }
-    }
-    throw new IllegalArgumentException(text);
+    return inputs;
   }
 }

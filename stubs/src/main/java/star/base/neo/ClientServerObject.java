@@ -164,9 +164,13 @@ public class ClientServerObject
       {
         copyChild((ClientServerObject) mine, (ClientServerObject) v, counterparts);
       }
-      else if (!Objects.equals(mine, counterparts.getOrDefault(v, v)))
+      else
       {
-        set(e.getKey(), counterparts.getOrDefault(v, v));
+        Object value = counterparts.getOrDefault(v, v);
+        if (!Objects.equals(mine, value))
+        {
+          set(e.getKey(), value);
+        }
       }
     }
   }
