@@ -15,11 +15,14 @@ import java.beans.PropertyChangeEvent;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import star.base.neo.NamedObject;
 import star.base.neo.NeoException;
+import star.common.BoundaryManager;
 import star.common.EnumeratedOptionInput;
 import star.common.FieldFunction;
 import star.common.FieldFunctionManager;
 import star.common.Simulation;
+import star.coremodule.objectselector.ObjectSelectorInput;
 
 /** Jobs 9 and 13 to 17: the holders that keep several methods and expose the active one. */
 class MethodsTest
@@ -68,6 +71,16 @@ class MethodsTest
     assertFalse(plane.isBodyForceActive());
     disk.setActiveMethod(BodyForcePropellerMethod.class);
     assertTrue(plane.isBodyForceActive());
+
+    // The picked boundaries reach the method's part group.
+    inflow.setActiveInflowMethod(VdmAverageValueFromSurfaceMethod.class);
+    VdmAverageValueFromSurfaceMethod surface = (VdmAverageValueFromSurfaceMethod) inflow.getActiveInflowMethod();
+    Simulation sim = Simulation.getInstance(disk);
+    NamedObject inlet = sim.getObjectRegistry().create(NamedObject.class,
+        (BoundaryManager) sim.getClientServerObject("BoundaryManager"), "Inlet");
+    surface.setInflowBoundaryInput(new ObjectSelectorInput(List.of(inlet)));
+    assertEquals(List.of(inlet), surface.getInflowBoundary().getObjects());
+    assertEquals(List.of(inlet), List.copyOf(surface.getInflowBoundaryInput().getSelectedInstances()));
   }
 
   @Test

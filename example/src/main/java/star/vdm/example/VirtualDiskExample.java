@@ -20,8 +20,12 @@ import org.openide.explorer.propertysheet.PropertySheetView;
 import org.openide.explorer.view.BeanTreeView;
 import org.openide.nodes.Node;
 import org.openide.util.Lookup;
+import star.base.neo.NamedObject;
 import star.base.report.Report;
 import star.base.report.ReportManager;
+import star.common.BoundaryManager;
+import star.common.FieldFunction;
+import star.common.FieldFunctionManager;
 import star.common.Simulation;
 import star.common.ui.SimulationProcessNode;
 import star.coremodule.SimulationProcessObject;
@@ -113,6 +117,17 @@ public class VirtualDiskExample extends JPanel implements ExplorerManager.Provid
     }
     Simulation simulation = new Simulation(new File(folder, "example.sim").getPath());
     VirtualDiskModel model = simulation.getContinuumManager().createContinuum("Physics 1").enable(VirtualDiskModel.class);
+    // A host's simulation holds field functions and its regions' boundaries, for the plug-in's properties to pick.
+    FieldFunctionManager functions = (FieldFunctionManager) simulation.getClientServerObject("FieldFunctionManager");
+    for (String name : List.of("Radius", "Cell Azimuth", "Normalized Span"))
+    {
+      simulation.getObjectRegistry().create(FieldFunction.class, functions, name);
+    }
+    BoundaryManager boundaries = (BoundaryManager) simulation.getClientServerObject("BoundaryManager");
+    for (String name : List.of("Inlet", "Far Field"))
+    {
+      simulation.getObjectRegistry().create(NamedObject.class, boundaries, name);
+    }
     SwingUtilities.invokeLater(() -> {
       JFrame frame = new JFrame("Virtual Disk Model");
       frame.setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
