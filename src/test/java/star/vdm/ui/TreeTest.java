@@ -10,15 +10,19 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 import org.openide.nodes.Node;
 import org.openide.util.datatransfer.PasteType;
 import star.amr.AmrCriterionManager;
+import star.base.neo.NamedObject;
 import star.base.neo.ui.ClientServerObjectNode;
+import star.common.BoundaryManager;
 import star.common.EnumeratedOptionInput;
 import star.common.ScalarPhysicalQuantityInput;
+import star.coremodule.objectselector.ObjectSelectorInput;
 import star.coremodule.StarBeanNode;
 import star.vdm.AerodynamicCoefficientFunctionOption;
 import star.vdm.AirfoilSection;
@@ -31,6 +35,7 @@ import star.vdm.LiftCoefficientAngleAndMachTable;
 import star.vdm.NormalizedDiskSpanTableMethod;
 import star.vdm.OrientationSpecificationOption;
 import star.vdm.VdmAmrCriterion;
+import star.vdm.VdmAverageValueFromSurfaceMethod;
 import star.vdm.VdmBodyForceThrustAndTorqueSpecification;
 import star.vdm.VdmInflowSpecification;
 import star.vdm.VdmRotationRateInputValue;
@@ -118,6 +123,9 @@ class TreeTest extends HostTree
     ((LateralAndPitchAngle) geometry.getOrientationSpecification()).setPitchAngleInput(new ScalarPhysicalQuantityInput(30));
     component(VirtualDiskRampManager.class).setSelectedRampCalculatorOption(new EnumeratedOptionInput<>(VirtualDiskRampOption.Type.LINEAR_RAMP));
     ((VirtualDiskLinearRamp) component(VirtualDiskRampManager.class).getRampCalculator()).setStopCounter(50);
+    component(VdmInflowSpecification.class).setActiveInflowMethod(VdmAverageValueFromSurfaceMethod.class);
+    NamedObject inlet = sim.getObjectRegistry().create(NamedObject.class, (BoundaryManager) sim.getClientServerObject("BoundaryManager"), "Inlet");
+    ((VdmAverageValueFromSurfaceMethod) component(VdmInflowSpecification.class).getActiveInflowMethod()).setInflowBoundaryInput(new ObjectSelectorInput(List.of(inlet)));
     Node diskNode = node(disk);
     paste(managerNode, diskNode.clipboardCopy());
     waitForEventThread();
@@ -132,6 +140,7 @@ class TreeTest extends HostTree
     assertEquals(0.5, copiedGeometry.getNormalInlabSys().x, 1e-12);
     assertEquals(50, ((VirtualDiskLinearRamp) copy.getComponentsManager().get(VirtualDiskRampManager.class).getRampCalculator()).getStopCounter());
     assertNotEquals(disk.getIndex(), copy.getIndex());
+    assertEquals(List.of(inlet), ((VdmAverageValueFromSurfaceMethod) copy.getComponentsManager().get(VdmInflowSpecification.class).getActiveInflowMethod()).getInflowBoundary().getObjects());
 
     // A disk node takes the properties of a disk only if their active methods are of one class.
     assertEquals(0, node(created).getPasteTypes(diskNode.clipboardCopy()).length);

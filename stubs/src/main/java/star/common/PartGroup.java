@@ -1,9 +1,11 @@
-// Stands in for the host's PartGroup: a selection of named objects (boundaries, parts).
+// Stands in for the host's PartGroup: a selection of named objects (boundaries, parts), kept as a
+// property so that a copy points at the same objects.
 package star.common;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Vector;
 
 import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectKey;
@@ -11,8 +13,6 @@ import star.base.neo.NamedObject;
 
 public class PartGroup extends ClientServerObject
 {
-  private List<NamedObject> objects = new ArrayList<NamedObject>();
-
   public PartGroup(ClientServerObjectKey key)
   {
     super(key);
@@ -20,12 +20,11 @@ public class PartGroup extends ClientServerObject
 
   public void setObjects(Collection<NamedObject> objects)
   {
-    this.objects = new ArrayList<NamedObject>(objects);
-    firePropertyChange("Objects");
+    set("Objects", new Vector<NamedObject>(objects));
   }
 
   public List<NamedObject> getObjects()
   {
-    return new ArrayList<NamedObject>(objects);
+    return new ArrayList<NamedObject>(getObjectVector("Objects"));
   }
 }
