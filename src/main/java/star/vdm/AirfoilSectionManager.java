@@ -119,7 +119,7 @@ public class AirfoilSectionManager extends ClientServerObjectManager<AirfoilSect
   public void setSelectedInflowAngleOption(EnumeratedOptionInput newValue)
   {
     getInflowAngleOption().setSelectedInput(newValue);
-    this.firePropertyChange( "InflowAngleOption" );
+    this.firePropertyChange( "SelectedInflowAngleOption" );
   }
 
   @Override

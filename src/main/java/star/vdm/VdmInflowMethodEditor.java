@@ -1,6 +1,7 @@
 package star.vdm;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -27,11 +28,11 @@ public class VdmInflowMethodEditor extends NodeComboPropertyEditor {
 			VdmInflowMethod inflow = (VdmInflowMethod)prop.getValue();
 			return inflow.getInflowSpecification().getInflowMethods();
 		} catch (Exception e) {
-			// After logging the failure, the options still come from the current value.
+			// After logging the failure, the options still come from the current value, if there is one.
 			Logger.getLogger(VdmInflowMethodEditor.class.getName()).log(Level.WARNING,
 					"Failed to get value in VdmInflowMethodEditor.", e);
 		}
-		return ((VdmInflowMethod)getValue()).getInflowSpecification().getInflowMethods();
+		return getValue() == null ? Collections.emptyList() : ((VdmInflowMethod)getValue()).getInflowSpecification().getInflowMethods();
 	}
 	
 }

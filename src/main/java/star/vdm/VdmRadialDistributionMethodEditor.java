@@ -1,6 +1,7 @@
 package star.vdm;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -30,8 +31,8 @@ public class VdmRadialDistributionMethodEditor extends NodeComboPropertyEditor {
 			Logger.getLogger(VdmRadialDistributionMethodEditor.class.getName()).log(Level.WARNING,
 					"Failed to get value in VdmInflowMethodEditor.", e);
 		}
-		// After logging the failure, the options still come from the current value.
-		return ((VdmRadialDistributionMethod)getValue()).getRadialDistributionSpecification().getRadialDistributionMethods();
+		// After logging the failure, the options still come from the current value, if there is one.
+		return getValue() == null ? Collections.emptyList() : ((VdmRadialDistributionMethod)getValue()).getRadialDistributionSpecification().getRadialDistributionMethods();
 	}
 	
 }

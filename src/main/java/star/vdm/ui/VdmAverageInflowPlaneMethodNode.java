@@ -34,12 +34,12 @@ public class VdmAverageInflowPlaneMethodNode extends VdmInflowMethodNode
           _induceVelocityCorrectionChangeListener, this));
     
     _enableInducedVelocityCorrectionChangeListener = new EnableInducedVelocityCorrectionChangeListener();
-    // A second listener on the same property. One listener rebuilds children and this one updates
-    // write permission.
-    _avgIM.addPropertyChangeListener("InducedVelocityCorrection",
+    // The second listener updates write permission when the disk's method, and with it body force,
+    // changes.
+    _avgIM.getInflowSpecification().getVirtualDiskComponentsManager().getVirtualDisk().addPropertyChangeListener("ActiveMethod",
       (PropertyChangeListener) WeakListeners.create(PropertyChangeListener.class,
           _enableInducedVelocityCorrectionChangeListener, this));
-    // Initial write permission. It is re-evaluated each time the correction property changes.
+    // Initial write permission. It is re-evaluated each time the disk's method changes.
     setPropertyWriteAllowed("InducedVelocityCorrection", avgIM.isBodyForceActive());
   }
 

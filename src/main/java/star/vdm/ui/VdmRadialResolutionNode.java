@@ -5,6 +5,8 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.util.Collection;
 
+import org.openide.util.WeakListeners;
+
 import star.base.neo.ui.ClientServerObjectNode;
 import star.vdm.VdmRadialResolution;
 
@@ -14,6 +16,8 @@ import star.vdm.VdmRadialResolution;
 public class VdmRadialResolutionNode extends ClientServerObjectNode
 {
    VdmRadialResolution _radialRes;
+   // The resolution holds this listener only weakly, so it does not keep the node alive.
+   private ChildrenChangedListener _childrenChangedListener = new ChildrenChangedListener();
 
   public VdmRadialResolutionNode(VdmRadialResolution radialRes) throws IntrospectionException  
   {
@@ -22,7 +26,7 @@ public class VdmRadialResolutionNode extends ClientServerObjectNode
     _radialRes = radialRes;
 
     // Listens to every property rather than one name, so any change triggers a rebuild.
-    _radialRes.addPropertyChangeListener(new ChildrenChangedListener());
+    _radialRes.addPropertyChangeListener(WeakListeners.propertyChange(_childrenChangedListener, _radialRes));
     
   }
 

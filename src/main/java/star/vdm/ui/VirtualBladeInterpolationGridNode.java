@@ -7,6 +7,7 @@ import java.util.Collection;
 
 import org.openide.actions.CopyAction;
 import org.openide.actions.PasteAction;
+import org.openide.util.WeakListeners;
 import org.openide.util.actions.SystemAction;
 
 import star.base.neo.ui.ClientServerObjectNode;
@@ -20,13 +21,15 @@ import star.vdm.VirtualBladeInterpolationGrid;
 public class VirtualBladeInterpolationGridNode extends ClientServerObjectNode {
 
     VirtualBladeInterpolationGrid _iGrid;
+    // The grid holds this listener only weakly, so it does not keep the node alive.
+    private ChildrenChangedListener _childrenChangedListener = new ChildrenChangedListener();
 
     public VirtualBladeInterpolationGridNode( VirtualBladeInterpolationGrid iGrid ) throws IntrospectionException {
         super( iGrid, iGrid );
         _iGrid = iGrid;
         // Every property change on the grid rebuilds the child nodes. This keeps them in step with
         // getChildren, whichever property changed.
-        _iGrid.addPropertyChangeListener( new ChildrenChangedListener() );
+        _iGrid.addPropertyChangeListener( WeakListeners.propertyChange( _childrenChangedListener, _iGrid ) );
     }
 
     protected Collection<Object> getChildrenKeys() {

@@ -150,7 +150,6 @@ class SheetTest extends HostTree
     assertFalse(n.getProperty("InducedVelocityCorrection").canWrite());
 
     disk.setActiveMethod(BodyForcePropellerMethod.class);
-    plane.setInducedVelocityCorrection(true);
     assertTrue(n.getProperty("InducedVelocityCorrection").canWrite());
   }
 

@@ -3,6 +3,7 @@ package star.coremodule;
 
 import java.beans.BeanInfo;
 import java.beans.IntrospectionException;
+import java.beans.PropertyChangeListener;
 import java.beans.PropertyDescriptor;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -12,6 +13,7 @@ import org.openide.nodes.AbstractNode;
 import org.openide.nodes.Children;
 import org.openide.nodes.Node;
 import org.openide.nodes.Sheet;
+import org.openide.util.WeakListeners;
 import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectManager;
 import star.base.neo.ui.ClientServerObjectNode;
@@ -20,6 +22,11 @@ import star.coremodule.beaninfo.ReflectiveProperty;
 public abstract class StarBeanNode extends AbstractNode
 {
   private final Object object;
+  /** Held by the node: its object holds it only weakly, so the object does not keep the node alive. */
+  private final PropertyChangeListener objectListener = e -> {
+    updateChildrenNodes();
+    firePropertySetsChange(null, null);
+  };
 
   protected StarBeanNode(Object object, boolean hasKids)
   {
@@ -29,10 +36,7 @@ public abstract class StarBeanNode extends AbstractNode
     {
       ClientServerObject cso = (ClientServerObject) object;
       setName(cso.getPresentationName());
-      cso.addPropertyChangeListener(e -> {
-        updateChildrenNodes();
-        firePropertySetsChange(null, null);
-      });
+      cso.addPropertyChangeListener(WeakListeners.propertyChange(objectListener, cso));
     }
   }
 
