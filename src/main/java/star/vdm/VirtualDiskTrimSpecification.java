@@ -23,7 +23,7 @@ public class VirtualDiskTrimSpecification extends ClientServerObject {
      * Looks up the child by key on each call, so no reference is cached here.
      */
     public ScalarPhysicalQuantity getCollectiveTrim() {
-        return (ScalarPhysicalQuantity) (Object) getClientServerObject("CollectiveTrim");
+        return (ScalarPhysicalQuantity) getClientServerObject("CollectiveTrim");
     }
 
     @StarBeanProperty(display = "Collective Pitch", hint = "Collective pitch angle of the Disk", index = 1)
@@ -41,7 +41,7 @@ public class VirtualDiskTrimSpecification extends ClientServerObject {
     }
 
     public ScalarPhysicalQuantity getLongitudinalCyclicTrim() {
-        return (ScalarPhysicalQuantity) (Object) getClientServerObject("LongitudinalCyclicTrim");
+        return (ScalarPhysicalQuantity) getClientServerObject("LongitudinalCyclicTrim");
     }
 
     /**
@@ -59,7 +59,7 @@ public class VirtualDiskTrimSpecification extends ClientServerObject {
     }
 
     public ScalarPhysicalQuantity getLateralCyclicTrim() {
-        return (ScalarPhysicalQuantity) (Object) getClientServerObject("LateralCyclicTrim");
+        return (ScalarPhysicalQuantity) getClientServerObject("LateralCyclicTrim");
     }
 
     @StarBeanProperty(display = "Cyclic Pitch : Cosine Component", hint = "Cosine Component of Cyclic Pitch Angle (Lateral Cyclic Pitch)", index = 2)
@@ -77,7 +77,7 @@ public class VirtualDiskTrimSpecification extends ClientServerObject {
      * journalChild relies on this for its identity tests.
      */
     public VirtualDiskTrimOption getVirtualDiskTrimOption() {
-        return (VirtualDiskTrimOption) (Object) getClientServerObject("VirtualDiskTrimOption");
+        return (VirtualDiskTrimOption) getClientServerObject("VirtualDiskTrimOption");
     }
 
     @StarBeanProperty(display = "Virtual Disk Trim Option", hint = "Select option for the rotor disk trimming", index = 4)

@@ -32,7 +32,7 @@ public class ImportC81TableAction extends FileChooserAction implements Simulatio
 	 * Runs the shared action instance looked up by class, not a new one.
 	 */
 	public static void execute() {
-		ImportC81TableAction action = (ImportC81TableAction) (Object) SystemAction
+		ImportC81TableAction action = SystemAction
 				.get(ImportC81TableAction.class);
 		action.performAction();
 	}

@@ -50,7 +50,7 @@ public class VdmAmrParametersNode extends ClientServerObjectNode
       // Registered through WeakListeners with this node as source, so the parameters object does
       // not keep the node alive.
       _vdmAmrParams.addPropertyChangeListener("VolumetricRefinement", 
-                                              (PropertyChangeListener) WeakListeners.create(PropertyChangeListener.class, _volumeRefListener, this));
+                                              WeakListeners.create(PropertyChangeListener.class, _volumeRefListener, this));
       
     // hide the disk volume tolerance field if volumetric refinement is not checked or cell density is used
     setPropertyHidden("DiskVolumeTolerance", (!_vdmAmrParams.getVolumetricRefinement() || _vdmAmrParams.useCellDensityForRefinement()));
@@ -62,14 +62,14 @@ public class VdmAmrParametersNode extends ClientServerObjectNode
    
     _rotorPlaneRefListener = new RotorPlaneRefinementListener();
     _vdmAmrParams.addPropertyChangeListener("RotorPlaneRefinement", 
-                                             (PropertyChangeListener) WeakListeners.create(PropertyChangeListener.class, _rotorPlaneRefListener, this));
+                                             WeakListeners.create(PropertyChangeListener.class, _rotorPlaneRefListener, this));
       
     // turn off the rotor plane refinement properties if refinement is not checked
     setPropertyHidden("MaximumCellLayers", (!_vdmAmrParams.getRotorPlaneRefinement()));
 
     _virtualDiskActiveMethodListener = new VirtualDiskActiveMethodListener();
     _disk.addPropertyChangeListener("ActiveMethod", 
-                                            (PropertyChangeListener) WeakListeners.create(PropertyChangeListener.class, _virtualDiskActiveMethodListener, this));
+                                            WeakListeners.create(PropertyChangeListener.class, _virtualDiskActiveMethodListener, this));
     // RotorPlaneRefinement is hidden whenever the user-defined method is active. The listener on
     // the disk's ActiveMethod re-evaluates this on each change.
     setPropertyHidden("RotorPlaneRefinement", _vdmAmrParams.isUserDefinedMethodActive());

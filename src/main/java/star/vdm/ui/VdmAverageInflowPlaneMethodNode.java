@@ -30,14 +30,14 @@ public class VdmAverageInflowPlaneMethodNode extends VdmInflowMethodNode
 
     _induceVelocityCorrectionChangeListener = new InduceVelocityCorrectionChangeListener();
     _avgIM.addPropertyChangeListener("InducedVelocityCorrection",
-      (PropertyChangeListener) WeakListeners.create(PropertyChangeListener.class,
+      WeakListeners.create(PropertyChangeListener.class,
           _induceVelocityCorrectionChangeListener, this));
     
     _enableInducedVelocityCorrectionChangeListener = new EnableInducedVelocityCorrectionChangeListener();
     // The second listener updates write permission when the disk's method, and with it body force,
     // changes.
     _avgIM.getInflowSpecification().getVirtualDiskComponentsManager().getVirtualDisk().addPropertyChangeListener("ActiveMethod",
-      (PropertyChangeListener) WeakListeners.create(PropertyChangeListener.class,
+      WeakListeners.create(PropertyChangeListener.class,
           _enableInducedVelocityCorrectionChangeListener, this));
     // Initial write permission. It is re-evaluated each time the disk's method changes.
     setPropertyWriteAllowed("InducedVelocityCorrection", avgIM.isBodyForceActive());

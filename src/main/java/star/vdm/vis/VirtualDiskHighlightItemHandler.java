@@ -38,7 +38,6 @@ public class VirtualDiskHighlightItemHandler implements NodeHighlightItemHandler
                 o = sbNode.getObject();
                 if (o instanceof VirtualDisk) {
                     disk = (VirtualDisk) (sbNode.getObject());
-                    disk.getActiveMethod().getClass();
                     // disks using the zero-source method are not highlighted
                     if (disk.getActiveMethod().getClass() != VdmZeroSourceMethod.class)
                     objectsAndDisplayers.add(new ObjectDisplayerTuple(
