@@ -94,8 +94,6 @@ public class VirtualDiskAdvanceRatioReport extends VirtualDiskReport
   @Override
   public String journalChild(ClientServerObject child)
   {
-    String j = this.asJournalSymbol() + ".";
-    j = super.journalChild(child);
-    return j;
+    return super.journalChild(child);
   }
 }

@@ -66,8 +66,7 @@ public class VirtualDiskRotationRateReport extends VirtualDiskReport
 	public String journalChild(ClientServerObject child)
 	{
 		// Only defers to the superclass, because this report adds no children of its own.
-		String j = super.journalChild(child);
-		return j;
+		return super.journalChild(child);
 	}
 
 }

@@ -111,19 +111,16 @@ public class AirfoilSectionManagerNode extends ClientServerObjectManagerNode {
             // The manager builds the copy's name from the source, so the copy does not reuse the
             // source's display name.
             String name = getAirfoilSectionManager().formatDisplayNameForCopy(_data);
-            AirfoilSection newAirfoilSection = null;
-
-            newAirfoilSection = getAirfoilSectionManager().createAirfoilSection(name);
+            AirfoilSection newAirfoilSection = getAirfoilSectionManager().createAirfoilSection(name);
 
             // Properties are copied and the node selected only when creation returned a section.
             if (newAirfoilSection != null) {
                 newAirfoilSection.copyProperties(_data);
-                final AirfoilSection finalAirfoilSection = newAirfoilSection;
                 EdtUtils.invokeLater(new Runnable() {
 
                     @Override
                     public void run() {
-                        getSimulationView().selectAndExpandNode(getChildrenNodes().getNode(finalAirfoilSection));
+                        getSimulationView().selectAndExpandNode(getChildrenNodes().getNode(newAirfoilSection));
                     }
                 });
             }

@@ -54,8 +54,7 @@ public class AirfoilSectionNode extends NamedObjectNode {
 
     @Override
     protected boolean canPaste(ClientServerObject other) {
-        boolean cp = super.canPaste(other);
-        return cp;
+        return super.canPaste(other);
     }
 
     @Override

@@ -33,8 +33,7 @@ public class VirtualDiskComponentsManagerNode extends ClientServerObjectManagerN
     @Override
     protected StarBeanNode createNode( Object obj ) throws IntrospectionException {
         // Child nodes come straight from the base class createNode, unaltered.
-        StarBeanNode n = super.createNode( obj );
-        return n;
+        return super.createNode( obj );
     }
 
 }

@@ -112,20 +112,16 @@ public class VirtualDiskManagerNode extends ClientServerObjectManagerNode {
             // The new disk's name comes from the manager's copy-name formatting of the source
             // disk.
             String name = getVirtualDiskManager().formatDisplayNameForCopy( _data );
-            VirtualDisk newVirtualDisk = null;
-            newVirtualDisk = getVirtualDiskManager().createDisk( name );
+            VirtualDisk newVirtualDisk = getVirtualDiskManager().createDisk( name );
 
             // If createDisk returns null, nothing is copied or selected. The method returns null
             // in every case.
             if (newVirtualDisk != null) {
                 newVirtualDisk.copyProperties( _data );
-                // newVirtualDisk is assigned twice, so a final copy is needed for the anonymous
-                // Runnable to capture it.
-                final VirtualDisk finalVirtualDisk = newVirtualDisk;
                 EdtUtils.invokeLater(new Runnable() {
                     @Override
                     public void run() {
-                        getSimulationView().selectAndExpandNode(getChildrenNodes().getNode(finalVirtualDisk));
+                        getSimulationView().selectAndExpandNode(getChildrenNodes().getNode(newVirtualDisk));
                     }
                 });
             }
