@@ -39,11 +39,11 @@ public class AirfoilSectionManager extends ClientServerObjectManager<AirfoilSect
   }
 
   @Override
-  public boolean deleteChildren(Collection<? extends AirfoilSection> disks)
+  public boolean deleteChildren(Collection<? extends AirfoilSection> sections)
   {
     // The incoming collection is copied into a Vector before removal, and success is always
     // reported.
-    removeObjects(new Vector<AirfoilSection>(disks));
+    removeObjects(new Vector<AirfoilSection>(sections));
     return true;
   }
 

@@ -24,18 +24,17 @@ public class DiskThicknessShapeFunction extends ClientServerObject
    */
   public boolean getIsActive()
   {
-    // Stored under the "IsActive" key; the setter's parameter is named debug but sets this same
-    // flag.
+    // Stored under the "IsActive" key.
     return getBoolean(IS_ACTIVE);
   }
 
   /**
    * Set the activation of the distribution
-   * @param debug
+   * @param newValue
    */
-  public void setIsActive(boolean debug)
+  public void setIsActive(boolean newValue)
   {
-    set(IS_ACTIVE, debug);
+    set(IS_ACTIVE, newValue);
   }
 
   /**

@@ -52,12 +52,12 @@ public class VdmInflowPlaneMethod extends VdmInflowMethod {
 	
 	/**
 	 * Set to True to use Iterative Approach for initial velocity calculation.
-	 * @param debug
+	 * @param iterative
 	 * @category INTERNAL
 	 */
 	@Internal
-	public void setIterativeIVC(boolean debug) {
-	    set("IterativeIVC", debug);
+	public void setIterativeIVC(boolean iterative) {
+	    set("IterativeIVC", iterative);
 	}
 
 	/**

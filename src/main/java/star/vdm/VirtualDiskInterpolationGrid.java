@@ -42,9 +42,9 @@ public class VirtualDiskInterpolationGrid extends ClientServerObject
    * The flag is stored under "LegacyInterpolation"; true selects the nearest neighbour mode named
    * in the property hint.
    */
-  public void setLegacyInterpolation(boolean debug)
+  public void setLegacyInterpolation(boolean enabled)
   {
-    set("LegacyInterpolation", debug);
+    set("LegacyInterpolation", enabled);
   }
 
   @Override

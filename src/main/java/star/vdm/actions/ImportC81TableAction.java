@@ -53,9 +53,9 @@ public class ImportC81TableAction extends FileChooserAction implements Simulatio
 	 * Captures the file and function name when the file is chosen, then hands the import to
 	 * EdtUtils.runAsync instead of running it inline.
 	 */
-	protected void fileSelected(File _selectedFile) {
+	protected void fileSelected(File selectedFile) {
 		ImportC81TableOperation importer = new ImportC81TableOperation(getSimulationProcessObject(),
-				_selectedFile, _fileChooser.getFunctionName());
+				selectedFile, _fileChooser.getFunctionName());
 		EdtUtils.runAsync(importer::execute);
 	}
 

@@ -24,8 +24,8 @@ import star.vis.EdtUtils;
 
 public class AirfoilSectionManagerNode extends ClientServerObjectManagerNode {
 
-    public AirfoilSectionManagerNode(AirfoilSectionManager aDiskManager) throws IntrospectionException {
-        super(aDiskManager);
+    public AirfoilSectionManagerNode(AirfoilSectionManager aSectionManager) throws IntrospectionException {
+        super(aSectionManager);
     }
 
     public AirfoilSectionManager getAirfoilSectionManager() {

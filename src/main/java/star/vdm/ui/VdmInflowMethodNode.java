@@ -14,11 +14,11 @@ public class VdmInflowMethodNode extends ClientServerObjectNode
 
   VdmInflowMethod _im;
 
-  public VdmInflowMethodNode(VdmInflowMethod pm) throws IntrospectionException
+  public VdmInflowMethodNode(VdmInflowMethod im) throws IntrospectionException
   {
     // Passing false builds the inflow method node without children.
-    super(pm,false);
-    _im = pm;
+    super(im,false);
+    _im = im;
   }
 
   public VdmInflowMethod getInflowMethod()

@@ -14,11 +14,11 @@ public class VdmSourceTermMethodNode extends ClientServerObjectNode
 
   VdmSourceTermMethod _stm;
 
-  public VdmSourceTermMethodNode(VdmSourceTermMethod pm) throws IntrospectionException
+  public VdmSourceTermMethodNode(VdmSourceTermMethod stm) throws IntrospectionException
   {
     // Passing false builds the source term method node without children.
-    super(pm,false);
-    _stm = pm;
+    super(stm,false);
+    _stm = stm;
   }
 
   public VdmSourceTermMethod getSourceTermMethod()

@@ -12,18 +12,18 @@ import star.vdm.VdmTipLossCorrectionMethod;
 public class VdmTipLossCorrectionMethodNode extends ClientServerObjectNode
 {
 
-  VdmTipLossCorrectionMethod _im;
+  VdmTipLossCorrectionMethod _tcm;
 
-  public VdmTipLossCorrectionMethodNode(VdmTipLossCorrectionMethod pm) throws IntrospectionException
+  public VdmTipLossCorrectionMethodNode(VdmTipLossCorrectionMethod tcm) throws IntrospectionException
   {
     // Passing false builds the tip loss correction method node without children, unlike the
     // user-defined variant.
-    super(pm,false);
-    _im = pm;
+    super(tcm,false);
+    _tcm = tcm;
   }
 
   public VdmTipLossCorrectionMethod getTipLossCorrectionMethod()
   {
-    return _im;
+    return _tcm;
   }
 }

@@ -137,9 +137,9 @@ public class VirtualDiskManagerNode extends ClientServerObjectManagerNode {
         super.createPasteTypes( t, l );
         try {
             if (t.isDataFlavorSupported( VirtualDiskNode.DISK_FLAVOR )) {
-                VirtualDisk bd = (VirtualDisk) t.getTransferData( VirtualDiskNode.DISK_FLAVOR );
-                if( bd != null && bd.isConnected()) {
-                    l.add(new VirtualDiskPasteType(bd));
+                VirtualDisk disk = (VirtualDisk) t.getTransferData( VirtualDiskNode.DISK_FLAVOR );
+                if( disk != null && disk.isConnected()) {
+                    l.add(new VirtualDiskPasteType(disk));
                 }
             }
         } catch (Exception e) {
